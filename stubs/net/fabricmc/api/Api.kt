@@ -1,0 +1,14 @@
+// Stand-ins for Fabric Loader's entrypoint and side types, not the real loader code.
+package net.fabricmc.api
+
+interface ModInitializer {
+    fun onInitialize()
+}
+
+interface ClientModInitializer {
+    fun onInitializeClient()
+}
+
+enum class EnvType { CLIENT, SERVER }
+
+annotation class Environment(val value: EnvType)
