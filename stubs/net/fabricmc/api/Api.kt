@@ -1,4 +1,4 @@
-// Stand-ins for Fabric Loader's entrypoint and side types, not the real loader code.
+// Stand-ins for Fabric Loader's API, not the real code.
 package net.fabricmc.api
 
 interface ModInitializer {

@@ -1,4 +1,4 @@
-// Stand-ins for Fabric API's data generation types, not the real Fabric API code.
+// Stand-ins for Fabric API's data generation, not the real code.
 package net.fabricmc.fabric.api.datagen.v1
 
 interface DataGeneratorEntrypoint {
