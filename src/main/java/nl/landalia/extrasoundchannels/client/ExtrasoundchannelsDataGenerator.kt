@@ -12,6 +12,6 @@ class ExtrasoundchannelsDataGenerator : DataGeneratorEntrypoint {
      * Called only during a Fabric data-generation run, never at normal game start.
      */
     override fun onInitializeDataGenerator(fabricDataGenerator: FabricDataGenerator) {
-        val pack = fabricDataGenerator.createPack()
+        fabricDataGenerator.createPack()
     }
 }
